@@ -11,6 +11,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Objects;
 
+import org.springframework.security.crypto.bcrypt.BCrypt;
+
 public abstract class EncryptionUtility
 {
 	public static boolean authenticate( final String plaintext, final String hashedValue )
@@ -30,7 +32,7 @@ public abstract class EncryptionUtility
 		// Authenticate the password
 		try
 		{
-			return BCrypt.checkPassword( plaintext, hashedValue );
+			return BCrypt.checkpw( plaintext, hashedValue );
 		}
 		catch ( final IllegalArgumentException e )
 		{
@@ -66,7 +68,7 @@ public abstract class EncryptionUtility
 		{
 			default:
 				// Create a BCrypt encrypted password
-				return BCrypt.hashPassword( plaintext );
+				return BCrypt.hashpw( plaintext, BCrypt.gensalt() );
 
 			case SHA_512:
 			case SHA_1:
@@ -99,7 +101,7 @@ public abstract class EncryptionUtility
 					for ( int i = 0; i < bytes.length; i++ )
 					{
 						byte current = bytes[i];
-						if ( i > bytes.length / 2 ) // The second digest's bytes go into the second half of the array.
+						if ( i >= bytes.length / 2 ) // The second digest's bytes go into the second half of the array.
 						{
 							current = temp[j++];
 						}
