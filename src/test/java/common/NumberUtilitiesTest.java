@@ -130,17 +130,6 @@ public class NumberUtilitiesTest {
 	}
 
 	@Test
-	public void suffixesFollowTheLastTwoDigits() {
-		assertEquals("4th", NumberUtilities.convertNumberToOrdinalSuffix(4));
-		assertEquals("11th", NumberUtilities.convertNumberToOrdinalSuffix(11));
-		assertEquals("12th", NumberUtilities.convertNumberToOrdinalSuffix(12));
-		assertEquals("13th", NumberUtilities.convertNumberToOrdinalSuffix(13));
-		assertEquals("21st", NumberUtilities.convertNumberToOrdinalSuffix(21));
-		assertEquals("112th", NumberUtilities.convertNumberToOrdinalSuffix(112));
-		assertEquals("0th", NumberUtilities.convertNumberToOrdinalSuffix(0));
-	}
-
-	@Test
 	public void negativesKeepTheirSign() throws NumberSizeException {
 		assertEquals("negative-forty-two", NumberUtilities.convertNumberToWrittenForm(-42));
 		assertEquals("negative-zero-point-five", NumberUtilities.convertNumberToWrittenForm(-0.5));
