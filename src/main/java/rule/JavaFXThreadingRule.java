@@ -44,6 +44,7 @@ public class JavaFXThreadingRule implements TestRule {
 
     /**
      * The platform can be started only once per JVM; a later call finds it running already.
+     * Implicit exit is turned off, so closing the last window in one test leaves it running.
      */
     private static void startPlatform() throws InterruptedException {
         CountDownLatch started = new CountDownLatch(1);
@@ -53,5 +54,6 @@ public class JavaFXThreadingRule implements TestRule {
             return;
         }
         started.await();
+        Platform.setImplicitExit(false);
     }
 }

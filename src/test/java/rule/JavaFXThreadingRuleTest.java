@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import javafx.application.Platform;
+import javafx.scene.Group;
+import javafx.scene.Scene;
+import javafx.stage.Stage;
 
 import org.junit.Test;
 import org.junit.runner.Description;
@@ -35,5 +38,26 @@ public class JavaFXThreadingRuleTest {
 		} catch (IllegalStateException e) {
 			assertEquals("thrown on the JavaFX thread", e.getMessage());
 		}
+	}
+
+	@Test(timeout = 60000)
+	public void platformKeepsRunningAfterATestClosesItsLastWindow() throws Throwable {
+		new JavaFXThreadingRule().apply(new Statement() {
+			@Override
+			public void evaluate() {
+				Stage stage = new Stage();
+				stage.setScene(new Scene(new Group(), 10, 10));
+				stage.show();
+				stage.close();
+			}
+		}, Description.EMPTY).evaluate();
+
+		new JavaFXThreadingRule().apply(new Statement() {
+			@Override
+			public void evaluate() {
+				mRanOnJavaFXThread = Platform.isFxApplicationThread();
+			}
+		}, Description.EMPTY).evaluate();
+		assertTrue(mRanOnJavaFXThread);
 	}
 }
