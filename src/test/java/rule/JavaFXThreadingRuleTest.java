@@ -19,13 +19,7 @@ public class JavaFXThreadingRuleTest {
 
 	@Test
 	public void statementRunsOnTheJavaFXThreadAndItsFailureIsRethrown() throws Throwable {
-		new JavaFXThreadingRule().apply(new Statement() {
-			@Override
-			public void evaluate() {
-				mRanOnJavaFXThread = Platform.isFxApplicationThread();
-			}
-		}, Description.EMPTY).evaluate();
-		assertTrue(mRanOnJavaFXThread);
+		assertTrue(ranOnJavaFXThread());
 
 		try {
 			new JavaFXThreadingRule().apply(new Statement() {
@@ -52,12 +46,16 @@ public class JavaFXThreadingRuleTest {
 			}
 		}, Description.EMPTY).evaluate();
 
+		assertTrue(ranOnJavaFXThread());
+	}
+
+	private boolean ranOnJavaFXThread() throws Throwable {
 		new JavaFXThreadingRule().apply(new Statement() {
 			@Override
 			public void evaluate() {
 				mRanOnJavaFXThread = Platform.isFxApplicationThread();
 			}
 		}, Description.EMPTY).evaluate();
-		assertTrue(mRanOnJavaFXThread);
+		return mRanOnJavaFXThread;
 	}
 }
