@@ -45,6 +45,8 @@ public class JavaFXThreadingRuleTest {
 				stage.close();
 			}
 		}, Description.EMPTY).evaluate();
+		// Lets the platform finish handling the closed window, as it would between two tests.
+		Thread.sleep(1000);
 
 		assertTrue(ranOnJavaFXThread());
 	}
