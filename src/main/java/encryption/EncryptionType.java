@@ -1,8 +1,8 @@
 package encryption;
 
 /**
- * The ways EncryptionUtility.encrypt can encrypt a value: BCrypt hashing, or one of the salted
- * message digests.
+ * The ways EncryptionUtility.encrypt can encrypt a value: BCrypt hashing, or one of the message
+ * digests.
  */
 public enum EncryptionType
 {

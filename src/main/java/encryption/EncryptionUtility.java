@@ -8,7 +8,6 @@ import common.StringUtilities;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.Objects;
 
 import org.springframework.security.crypto.bcrypt.BCrypt;
@@ -79,24 +78,15 @@ public abstract class EncryptionUtility
 				
 				try
 				{
-					final SecureRandom random = new SecureRandom();
 					final MessageDigest md = MessageDigest.getInstance( encryptionType.toString() );
 					
-					/* Feed a random salt into the digest so each call yields a different hash value. */
-					byte[] salt = new byte[16];
-					random.nextBytes( salt );
-					md.update( salt );
-					
-					// Compute the digest, then double the array size so a second salted digest can fill the second half.
+					// Compute the digest, then double the array size so a second digest can fill the second half.
 					bytes = md.digest( plaintext.getBytes( StandardCharsets.UTF_8 ) );
 					bytes = CollectionUtilities.doubleSizeOf( bytes );
-					// Feed a new random salt into the digest for the second pass.
-					random.nextBytes( salt );
-					md.update( salt );
 					final byte[] temp = md.digest( plaintext.getBytes( StandardCharsets.UTF_8 ) );
 
 					// We must convert these bytes to a String. But it's possible some of the values are not printable.
-					// So, iterate the byte array and (if needed) replace the byte values until we have printable ASCII characters between 33 and 126.
+					// So, iterate the byte array and (if needed) map the byte values onto printable ASCII characters from 33 up to 126.
 					int j = 0;
 					for ( int i = 0; i < bytes.length; i++ )
 					{
@@ -112,7 +102,7 @@ public abstract class EncryptionUtility
 						final int range = boundsUpper - boundsLower;
 						while ( NumberUtilities.isBetween( current, boundsLower, boundsUpper ) == false )
 						{
-							current = ( byte ) ( random.nextInt( range ) + boundsLower );
+							current = ( byte ) ( Math.floorMod( current, range ) + boundsLower );
 						}
 						bytes[i] = current;
 					}

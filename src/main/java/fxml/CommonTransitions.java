@@ -68,7 +68,7 @@ public final class CommonTransitions {
 		}
 		
 		// Set the constants
-		final double ZERO = 0, ANGLE = 1, MAX = 1;
+		final double ZERO = 0, ANGLE = 90, MAX = 1;
 		// Both nodes turn around the vertical axis, which gives the card-flip look.
 		final Point3D axis = Rotate.Y_AXIS;
 		

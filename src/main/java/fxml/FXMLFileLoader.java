@@ -65,8 +65,7 @@ public class FXMLFileLoader {
 	    try {
 	        fxmlLoader.load();
 	    } catch (IOException | IllegalStateException e) {
-	        // Throws NullPointerException if the caught exception has no message.
-	        throw new FXMLFileException(e.getMessage().toString());
+	        throw new FXMLFileException(e.getMessage());
 	    }
 	}
 

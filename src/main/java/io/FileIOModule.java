@@ -373,7 +373,7 @@ public final class FileIOModule implements I_FileReader, I_FileWriter {
     }
 
     /**
-     * A missing or unreadable file gives an empty or partial list rather than an exception.
+     * A missing file gives an empty list; a read error on an existing file throws FileIOException.
      */
     @Override
     public final List<String> readFileContents(File file) throws FileIOException {
@@ -400,12 +400,15 @@ public final class FileIOModule implements I_FileReader, I_FileWriter {
             // Close the file
             in.close();
         } catch (IOException e) {
-            // Because read errors are swallowed, appending to a missing file writes just the new
-            // lines.
+            // A missing file reads as empty, so appending to it writes just the new lines. Any
+            // other read error is rethrown, so an append never rewrites a file it could not read.
             e.printStackTrace();
+            if (file.exists()) {
+                throw new FileIOException(e.getMessage());
+            }
         }
         
-        // Read errors are only logged; whatever was read so far is returned
+        // A missing file gives an empty list
         return contents;
     }
 }

@@ -14,6 +14,7 @@ public enum OperatingSystem {
             case Unix:
                 return "nix";
             case Darwin:
+                return "darwin";
             case MacOS:
                 return "mac";
             default:

@@ -33,14 +33,15 @@ public class EncryptionUtilityTest {
 	}
 
 	@Test
-	public void digestsArePrintableSaltedAndTwiceTheDigestLength() throws Exception {
+	public void digestsArePrintableRepeatableAndTwiceTheDigestLength() throws Exception {
 		for (EncryptionType type : new EncryptionType[] { EncryptionType.MD5, EncryptionType.SHA_1,
 				EncryptionType.SHA_256, EncryptionType.SHA_512 }) {
 			int length = 2 * MessageDigest.getInstance(type.toString()).getDigestLength();
 			String digest = EncryptionUtility.encrypt(type, "secret");
 
 			assertTrue(digest, digest.matches("[\\x21-\\x7D]{" + length + "}"));
-			assertNotEquals(digest, EncryptionUtility.encrypt(type, "secret"));
+			assertEquals(digest, EncryptionUtility.encrypt(type, "secret"));
+			assertNotEquals(digest, EncryptionUtility.encrypt(type, "Secret"));
 		}
 
 		assertEquals("", EncryptionUtility.encrypt(EncryptionType.SHA_256, " "));

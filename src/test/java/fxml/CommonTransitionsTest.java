@@ -53,7 +53,7 @@ public class CommonTransitionsTest {
 
 		runToEnd(flip);
 		assertEquals(0.0, mCurrent.getScaleX(), 0.0);
-		assertEquals(-1.0, mCurrent.getRotate(), 0.0);
+		assertEquals(-90.0, mCurrent.getRotate(), 0.0);
 		assertEquals(1.0, mNext.getScaleX(), 0.0);
 		assertEquals(0.0, mNext.getRotate(), 0.0);
 	}

@@ -81,6 +81,18 @@ public class FileIOModuleTest {
 	}
 
 	@Test
+	public void aReadErrorOnAnExistingFileFailsInsteadOfGivingNoLines() throws Exception {
+		File folder = mFolder.newFolder();
+
+		try {
+			mReader.readFileContents(folder);
+			fail("no FileIOException");
+		} catch (FileIOException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("Is a directory"));
+		}
+	}
+
+	@Test
 	public void openFileRejectsNullEmptyAndWhitespacePaths() throws Exception {
 		assertFails(() -> mReader.openFile(null), FileIOConstants.ErrorMessageFilePathNull);
 		assertFails(() -> mReader.openFile(""), FileIOConstants.ErrorMessageFilePathEmpty);
