@@ -77,8 +77,8 @@ public final class Holidays
 		final Month month = Month.OCTOBER;
 		final int dayOfWeekInMonth = 2;
 		final DayOfWeek dayOfWeek = DayOfWeek.MONDAY;
-		final LocalDate colombusDay = Holidays.calculateDynamicDate( year, month, dayOfWeekInMonth, dayOfWeek );
-		return colombusDay;
+		final LocalDate columbusDay = Holidays.calculateDynamicDate( year, month, dayOfWeekInMonth, dayOfWeek );
+		return columbusDay;
 	}
 
 	public static final LocalDate getVeteransDayFor( final int year ) // Fixed Date: November 11

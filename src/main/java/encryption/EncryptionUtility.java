@@ -83,7 +83,7 @@ public abstract class EncryptionUtility
 					// Compute the digest, then double the array size so a second digest can fill the second half.
 					bytes = md.digest( plaintext.getBytes( StandardCharsets.UTF_8 ) );
 					bytes = CollectionUtilities.doubleSizeOf( bytes );
-					final byte[] temp = md.digest( plaintext.getBytes( StandardCharsets.UTF_8 ) );
+					final byte[] secondDigest = md.digest( plaintext.getBytes( StandardCharsets.UTF_8 ) );
 
 					// We must convert these bytes to a String. But it's possible some of the values are not printable.
 					// So, iterate the byte array and (if needed) map the byte values onto printable ASCII characters from 33 up to 126.
@@ -93,7 +93,7 @@ public abstract class EncryptionUtility
 						byte current = bytes[i];
 						if ( i >= bytes.length / 2 ) // The second digest's bytes go into the second half of the array.
 						{
-							current = temp[j++];
+							current = secondDigest[j++];
 						}
 
 						current = ( byte ) Math.abs( current );

@@ -23,13 +23,13 @@ public class FXMLFileLoader {
 	public static void initFXMLfor(Object object) throws FXMLFileException {
 		
 		// Find the same file path name as this fxml
-		final String pathToFile = object.getClass().getName();
+		final String className = object.getClass().getName();
 		// Only the simple class name is kept, so classes with the same simple name in different
 		// packages share one FXML file.
-		final String className = getPathToFile(pathToFile);
+		final String pathToFile = getPathToFile(className);
 	    // The path starts with '/', so it resolves from the classpath root rather than from the
 	    // object's package.
-	    FXMLLoader fxmlLoader = new FXMLLoader(object.getClass().getResource(className));
+	    FXMLLoader fxmlLoader = new FXMLLoader(object.getClass().getResource(pathToFile));
 	    // The object is both root and controller, so the FXML must use fx:root and must not
 	    // declare its own controller.
 	    fxmlLoader.setRoot(object);

@@ -62,8 +62,8 @@ public class ImageUtilities {
 				// Compare the pixel colors of each image
 				// - If the colors on the images aren't equal
 				//   then just return false.
-				final Color colorA = imageB.getPixelReader().getColor(i, j);
-				final Color colorB = imageA.getPixelReader().getColor(i, j);
+				final Color colorA = imageA.getPixelReader().getColor(i, j);
+				final Color colorB = imageB.getPixelReader().getColor(i, j);
 				// Colors must match exactly, including opacity, with no tolerance.
 				if(!Objects.deepEquals(colorA, colorB)){
 					return false;

@@ -225,7 +225,7 @@ public enum Alphabet_NATOPhonetic
      */
     public static Alphabet_NATOPhonetic fromCharacter(char input) 
     {
-        Alphabet_NATOPhonetic character = Default;
+        Alphabet_NATOPhonetic phonetic = Default;
         // Folding to lower case first makes 'A' and 'a' both give Alpha, so upper-case letters
         // need no cases of their own. Punctuation and digits are unchanged by this call, so they
         // still match their cases exactly.
@@ -234,152 +234,152 @@ public enum Alphabet_NATOPhonetic
         {
 
             case '!':
-                character = Bang;
+                phonetic = Bang;
                 break;
             case '$':
-                character = Dollar;
+                phonetic = Dollar;
                 break;
             case '%':
-                character = Percent;
+                phonetic = Percent;
                 break;
             case '&':
-                character = Ampersand;
+                phonetic = Ampersand;
                 break;
             case '*':
-                character = Asterisk;
+                phonetic = Asterisk;
                 break;
             case '-':
-                character = Hyphen;
+                phonetic = Hyphen;
                 break;
             case '.':
-                character = Period;
+                phonetic = Period;
                 break;
             case '0':
-                character = Zero;
+                phonetic = Zero;
                 break;
             case '1':
-                character = One;
+                phonetic = One;
                 break;
             case '2':
-                character = Two;
+                phonetic = Two;
                 break;
             case '3':
-                character = Three;
+                phonetic = Three;
                 break;
             case '4':
-                character = Four;
+                phonetic = Four;
                 break;
             case '5':
-                character = Five;
+                phonetic = Five;
                 break;
             case '6':
-                character = Six;
+                phonetic = Six;
                 break;
             case '7':
-                character = Seven;
+                phonetic = Seven;
                 break;
             case '8':
-                character = Eight;
+                phonetic = Eight;
                 break;
             case '9':
-                character = Nine;
+                phonetic = Nine;
                 break;
             case '?':
-                character = Question;
+                phonetic = Question;
                 break;
             case '@':
-                character = At;
+                phonetic = At;
                 break;
             case '_':
-                character = Underscore;
+                phonetic = Underscore;
                 break;
             case 'a':
-                character = Alpha;
+                phonetic = Alpha;
                 break;
             case 'b':
-                character = Bravo;
+                phonetic = Bravo;
                 break;
             case 'c':
-                character = Charlie;
+                phonetic = Charlie;
                 break;
             case 'd':
-                character = Delta;
+                phonetic = Delta;
                 break;
             case 'e':
-                character = Echo;
+                phonetic = Echo;
                 break;
             case 'f':
-                character = Foxtrot;
+                phonetic = Foxtrot;
                 break;
             case 'g':
-                character = Golf;
+                phonetic = Golf;
                 break;
             case 'h':
-                character = Hotel;
+                phonetic = Hotel;
                 break;
             case 'i':
-                character = India;
+                phonetic = India;
                 break;
             case 'j':
-                character = Juliett;
+                phonetic = Juliett;
                 break;
             case 'k':
-                character = Kilo;
+                phonetic = Kilo;
                 break;
             case 'l':
-                character = Lima;
+                phonetic = Lima;
                 break;
             case 'm':
-                character = Mike;
+                phonetic = Mike;
                 break;
             case 'n':
-                character = November;
+                phonetic = November;
                 break;
             case 'o':
-                character = Oscar;
+                phonetic = Oscar;
                 break;
             case 'p':
-                character = Papa;
+                phonetic = Papa;
                 break;
             case 'q':
-                character = Quebec;
+                phonetic = Quebec;
                 break;
             case 'r':
-                character = Romeo;
+                phonetic = Romeo;
                 break;
             case 's':
-                character = Sierra;
+                phonetic = Sierra;
                 break;
             case 't':
-                character = Tango;
+                phonetic = Tango;
                 break;
             case 'u':
-                character = Uniform;
+                phonetic = Uniform;
                 break;
             case 'v':
-                character = Victor;
+                phonetic = Victor;
                 break;
             case 'w':
-                character = Whiskey;
+                phonetic = Whiskey;
                 break;
             case 'x':
-                character = Xray;
+                phonetic = Xray;
                 break;
             case 'y':
-                character = Yankee;
+                phonetic = Yankee;
                 break;
             case 'z':
-                character = Zulu;
+                phonetic = Zulu;
                 break;
 
             // Explicitly reassigning Default here keeps the result correct even if the initial
             // value above is changed.
             default:
-                character = Default;
+                phonetic = Default;
                 break;
         }
 
-        return character;
+        return phonetic;
     }
     
     /**
@@ -391,157 +391,157 @@ public enum Alphabet_NATOPhonetic
     @Override
     public String toString() 
     {
-        String character = "";
+        String name = "";
         
        switch (this) 
         {
 
             case Bang:
-                character = "Bang";
+                name = "Bang";
                 break;
             case Dollar:
-                character = "Dollar";
+                name = "Dollar";
                 break;
             case Percent:
-                character = "Percent";
+                name = "Percent";
                 break;
             case Ampersand:
-                character = "Ampersand";
+                name = "Ampersand";
                 break;
             case Asterisk:
-                character = "Asterisk";
+                name = "Asterisk";
                 break;
             case Hyphen:
-                character = "Hyphen";
+                name = "Hyphen";
                 break;
             case Period:
-                character = "Period";
+                name = "Period";
                 break;
             case Question:
-                character = "Question";
+                name = "Question";
                 break;
             case At:
-                character = "At";
+                name = "At";
                 break;
             case Underscore:
-                character = "Underscore";
+                name = "Underscore";
                 break;
             case Zero:
-                character = "Zero";
+                name = "Zero";
                 break;
             case One:
-                character = "One";
+                name = "One";
                 break;
             case Two:
-                character = "Two";
+                name = "Two";
                 break;
             case Three:
-                character = "Three";
+                name = "Three";
                 break;
             case Four:
-                character = "Four";
+                name = "Four";
                 break;
             case Five:
-                character = "Five";
+                name = "Five";
                 break;
             case Six:
-                character = "Six";
+                name = "Six";
                 break;
             case Seven:
-                character = "Seven";
+                name = "Seven";
                 break;
             case Eight:
-                character = "Eight";
+                name = "Eight";
                 break;
             case Nine:
-                character = "Nine";
+                name = "Nine";
                 break;
             case Alpha:
-                character = "Alpha";
+                name = "Alpha";
                 break;
             case Bravo:
-                character = "Bravo";
+                name = "Bravo";
                 break;
             case Charlie:
-                character = "Charlie";
+                name = "Charlie";
                 break;
             case Delta:
-                character = "Delta";
+                name = "Delta";
                 break;
             case Echo:
-                character = "Echo";
+                name = "Echo";
                 break;
             case Foxtrot:
-                character = "Foxtrot";
+                name = "Foxtrot";
                 break;
             case Golf:
-                character = "Golf";
+                name = "Golf";
                 break;
             case Hotel:
-                character = "Hotel";
+                name = "Hotel";
                 break;
             case India:
-                character = "India";
+                name = "India";
                 break;
             case Juliett:
-                character = "Juliett";
+                name = "Juliett";
                 break;
             case Kilo:
-                character = "Kilo";
+                name = "Kilo";
                 break;
             case Lima:
-                character = "Lima";
+                name = "Lima";
                 break;
             case Mike:
-                character = "Mike";
+                name = "Mike";
                 break;
             case November:
-                character = "November";
+                name = "November";
                 break;
             case Oscar:
-                character = "Oscar";
+                name = "Oscar";
                 break;
             case Papa:
-               character = "Papa";
+               name = "Papa";
                 break;
             case Quebec:
-                character = "Quebec";
+                name = "Quebec";
                 break;
             case Romeo:
-                character = "Romeo";
+                name = "Romeo";
                 break;
             case Sierra:
-                character = "Sierra";
+                name = "Sierra";
                 break;
             case Tango:
-                character = "Tango";
+                name = "Tango";
                 break;
             case Uniform:
-                character = "Uniform";
+                name = "Uniform";
                 break;
             case Victor:
-                character = "Victor";
+                name = "Victor";
                 break;
             case Whiskey:
-                character = "Whiskey";
+                name = "Whiskey";
                 break;
             case Xray:
-                character = "Xray";
+                name = "Xray";
                 break;
             case Yankee:
-                character = "Yankee";
+                name = "Yankee";
                 break;
             case Zulu:
-                character = "Zulu";
+                name = "Zulu";
                 break;
 
             // Reached by Default and by any constant added later without its own case here.
             default:
-                character = "";
+                name = "";
                 break;
         }
 
-        return character;
+        return name;
     }
     
     /**

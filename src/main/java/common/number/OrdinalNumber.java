@@ -69,12 +69,12 @@ public enum OrdinalNumber {
 	}
 
 	public static String getOrdinalWordFor(int number) {
-		String ownerOrdinalValue = "";
+		String ordinalWord = "";
 
 		// Zero needs its own branch, because otherwise number % 100 would be 0 and the switch
 		// below would give "hundredth".
 		if (number == 0) {
-			ownerOrdinalValue = Zeroth.getOrdinalWord();
+			ordinalWord = Zeroth.getOrdinalWord();
 		} else {
 			// Scales are tried in ascending order from Thousand, and the first matching pattern
 			// returns the scale name plus the Zeroth suffix, e.g. "thousandth". Index 0 is
@@ -84,8 +84,8 @@ public enum OrdinalNumber {
 				String expression = String.format("1{1}0{%d,%d}", i * 3, (i * 3) + 2);
 				if (RegexUtilities.matches(expression, Integer.toString(number))) {
 					String scale = NumberScale.values()[i].toString().toLowerCase();
-					ownerOrdinalValue = new StringBuilder(scale).append(Zeroth.getOrdinalSuffix()).toString();
-					return ownerOrdinalValue;
+					ordinalWord = new StringBuilder(scale).append(Zeroth.getOrdinalSuffix()).toString();
+					return ordinalWord;
 				}
 			}
 
@@ -98,61 +98,61 @@ public enum OrdinalNumber {
 			// scale loop gives "hundredth".
 			switch (number % 100) {
 			case 0:
-				ownerOrdinalValue = "hundredth";
+				ordinalWord = "hundredth";
 				break;
 			case 10:
-				ownerOrdinalValue = "tenth";
+				ordinalWord = "tenth";
 				break;
 			case 20:
-				ownerOrdinalValue = "twentieth";
+				ordinalWord = "twentieth";
 				break;
 			case 30:
-				ownerOrdinalValue = "thirtieth";
+				ordinalWord = "thirtieth";
 				break;
 			case 40:
-				ownerOrdinalValue = "fortieth";
+				ordinalWord = "fortieth";
 				break;
 			case 50:
-				ownerOrdinalValue = "fiftieth";
+				ordinalWord = "fiftieth";
 				break;
 			case 60:
-				ownerOrdinalValue = "sixtieth";
+				ordinalWord = "sixtieth";
 				break;
 			case 70:
-				ownerOrdinalValue = "seventieth";
+				ordinalWord = "seventieth";
 				break;
 			case 80:
-				ownerOrdinalValue = "eightieth";
+				ordinalWord = "eightieth";
 				break;
 			case 90:
-				ownerOrdinalValue = "ninetieth";
+				ordinalWord = "ninetieth";
 				break;
 			case 11:
-				ownerOrdinalValue = "eleventh";
+				ordinalWord = "eleventh";
 				break;
 			case 12:
-				ownerOrdinalValue = "twelfth";
+				ordinalWord = "twelfth";
 				break;
 			case 13:
-				ownerOrdinalValue = "thirteenth";
+				ordinalWord = "thirteenth";
 				break;
 			case 14:
-				ownerOrdinalValue = "fourteenth";
+				ordinalWord = "fourteenth";
 				break;
 			case 15:
-				ownerOrdinalValue = "fifteenth";
+				ordinalWord = "fifteenth";
 				break;
 			case 16:
-				ownerOrdinalValue = "sixteenth";
+				ordinalWord = "sixteenth";
 				break;
 			case 17:
-				ownerOrdinalValue = "seventeenth";
+				ordinalWord = "seventeenth";
 				break;
 			case 18:
-				ownerOrdinalValue = "eighteenth";
+				ordinalWord = "eighteenth";
 				break;
 			case 19:
-				ownerOrdinalValue = "nineteenth";
+				ordinalWord = "nineteenth";
 				break;
 			case 21:
 			case 22:
@@ -163,7 +163,7 @@ public enum OrdinalNumber {
 			case 27:
 			case 28:
 			case 29:
-				ownerOrdinalValue = new StringBuilder("twenty-").append(units).toString();
+				ordinalWord = new StringBuilder("twenty-").append(units).toString();
 				break;
 			case 31:
 			case 32:
@@ -174,7 +174,7 @@ public enum OrdinalNumber {
 			case 37:
 			case 38:
 			case 39:
-				ownerOrdinalValue = new StringBuilder("thirty-").append(units).toString();
+				ordinalWord = new StringBuilder("thirty-").append(units).toString();
 				break;
 			case 41:
 			case 42:
@@ -185,7 +185,7 @@ public enum OrdinalNumber {
 			case 47:
 			case 48:
 			case 49:
-				ownerOrdinalValue = new StringBuilder("forty-").append(units).toString();
+				ordinalWord = new StringBuilder("forty-").append(units).toString();
 				break;
 			case 51:
 			case 52:
@@ -196,7 +196,7 @@ public enum OrdinalNumber {
 			case 57:
 			case 58:
 			case 59:
-				ownerOrdinalValue = new StringBuilder("fifty-").append(units).toString();
+				ordinalWord = new StringBuilder("fifty-").append(units).toString();
 				break;
 			case 61:
 			case 62:
@@ -207,7 +207,7 @@ public enum OrdinalNumber {
 			case 67:
 			case 68:
 			case 69:
-				ownerOrdinalValue = new StringBuilder("sixty-").append(units).toString();
+				ordinalWord = new StringBuilder("sixty-").append(units).toString();
 				break;
 			case 71:
 			case 72:
@@ -218,7 +218,7 @@ public enum OrdinalNumber {
 			case 77:
 			case 78:
 			case 79:
-				ownerOrdinalValue = new StringBuilder("seventy-").append(units).toString();
+				ordinalWord = new StringBuilder("seventy-").append(units).toString();
 				break;
 			case 81:
 			case 82:
@@ -229,7 +229,7 @@ public enum OrdinalNumber {
 			case 87:
 			case 88:
 			case 89:
-				ownerOrdinalValue = new StringBuilder("eighty-").append(units).toString();
+				ordinalWord = new StringBuilder("eighty-").append(units).toString();
 				break;
 			case 91:
 			case 92:
@@ -240,14 +240,14 @@ public enum OrdinalNumber {
 			case 97:
 			case 98:
 			case 99:
-				ownerOrdinalValue = new StringBuilder("ninety-").append(units).toString();
+				ordinalWord = new StringBuilder("ninety-").append(units).toString();
 				break;
 			default:
-				ownerOrdinalValue = units;
+				ordinalWord = units;
 				break;
 			}
 		}
 
-		return ownerOrdinalValue;
+		return ordinalWord;
 	}
 }
