@@ -306,7 +306,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Integer.toString(input[i]));
+			newArray[i] = Integer.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -320,7 +320,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Double.toString(input[i]));
+			newArray[i] = Double.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -334,7 +334,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Float.toString(input[i]));
+			newArray[i] = Float.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -348,7 +348,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Short.toString(input[i]));
+			newArray[i] = Short.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -362,7 +362,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Long.toString(input[i]));
+			newArray[i] = Long.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -376,7 +376,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Byte.toString(input[i]));
+			newArray[i] = Byte.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -390,7 +390,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Character.toString(input[i]));
+			newArray[i] = Character.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -404,7 +404,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(Boolean.toString(input[i]));
+			newArray[i] = Boolean.toString(input[i]);
 
 		final String arrayToString = String.join(",", newArray);
 
@@ -421,7 +421,7 @@ public class CollectionUtilities {
 		final String[] newArray = new String[input.length];
 
 		for (int i = 0; i < input.length; i++)
-			newArray[i] = new String(input[i].toString());
+			newArray[i] = input[i].toString();
 
 		final String arrayToString = String.join(",", newArray);
 

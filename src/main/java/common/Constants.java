@@ -4,9 +4,9 @@ package common;
  * Defines the set of constants which specify the null-equivalent values of common Java data types
  */
 public abstract class Constants {
-	public final static byte NullByte = (byte) 0;
+	public final static byte NullByte = 0;
 
-	public final static short NullShort = (short) 0;
+	public final static short NullShort = 0;
 
 	public final static int NullInt = 0;
 

@@ -26,6 +26,6 @@ abstract class IntegerUtilities {
 	static boolean isBetween(int number, int lowerBounds, int upperBounds) {
 		// Widening int to double is exact, so the half-open [lower, upper) range check still
 		// holds.
-		return DoubleUtilities.isBetween((double) number, lowerBounds, upperBounds);
+		return DoubleUtilities.isBetween(number, lowerBounds, upperBounds);
 	}
 }

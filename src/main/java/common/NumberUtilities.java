@@ -129,7 +129,7 @@ public class NumberUtilities {
 				return convertNumberToWrittenForm(value);
 		}
 		// Reached only when no case matched. The plain decimal text is returned instead.
-		return new String(Integer.toString(value));
+		return Integer.toString(value);
 	}
 
 	public static String convertNumberTo(WrittenNumberType type, double value) throws NumberSizeException {
@@ -141,7 +141,7 @@ public class NumberUtilities {
 			case FullyWritten:
 				return convertNumberToWrittenForm(value);
 		}
-		return new String(Double.toString(value));
+		return Double.toString(value);
 	}
 
 	public static String convertNumberTo(WrittenNumberType type, String value) throws NumberSizeException {

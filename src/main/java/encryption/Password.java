@@ -93,7 +93,7 @@ public class Password
 
 			if ( this.mIsUsingUpperCase )
 			{
-				final String chars_Uppercase = "abcdefghijklmnopqrstuvwxyz".toUpperCase();
+				final String chars_Uppercase = chars_Lowercase.toUpperCase();
 				availableCharactersBuilder.append( chars_Uppercase );
 			}
 

@@ -37,14 +37,11 @@ public enum NumberScale {
 	 * @return ten raised to three times the {@linkplain #ordinal() ordinal} of this scale
 	 */
 	public final BigInteger valueAsBigInteger() {
-		long value = 10L;
 		// Thousand has ordinal 1 and gives 10^3, Million gives 10^6, and the first constant gives
 		// 10^0, which is 1.
 		int exponent = 3 * ordinal();
 
-		BigInteger bigInt = BigInteger.valueOf(value).pow(exponent);
-
-		return bigInt;
+		return BigInteger.TEN.pow(exponent);
 	}
 
 	/**
@@ -58,7 +55,7 @@ public enum NumberScale {
 	 */
 	public static final NumberScale largestScaleOf(BigInteger bigInteger) {
 		int scale = 0;
-		BigInteger thousand = new BigInteger(Long.toString(1000));
+		BigInteger thousand = BigInteger.valueOf(1000);
 		BigInteger mod = bigInteger;
 		// Each division drops one three-digit group. For 1234567 the loop yields 1234 and then 1,
 		// so scale is 2 and Million is chosen. Any value under 1000 stays at ordinal 0.
