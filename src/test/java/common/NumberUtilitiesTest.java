@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class NumberUtilitiesTest {
 
-	// region one test a job
+	// region each conversion
 
 	@Test
 	public void convertNumberToWrittenFormTakesEachType() throws NumberSizeException {
